@@ -8,8 +8,8 @@ public class XSSUtil {
 
     public static String cleanXSS(String value) {
         if (value != null && value.length() > 0) {
-            value = value.replaceAll("[<|>|\\(|\\)|`]", "");
-            value = value.replaceAll("&#41", "").replaceAll("&#40", "").replaceAll("&#60", "").replaceAll("&#62", "");
+            value = value.replaceAll("[<|>|\\(|\\)|`|\"|']", "");
+            value = value.replaceAll("(?i)&#(0*(34|39|40|41|60|62|96)|x0*(22|27|28|29|3c|3e|60))", "");
         }
         return value;
     }
