@@ -26,7 +26,6 @@ public class DefaultWebExceptionFacadeImpl implements WebExceptionFacade {
         ret.setSuccess(false);
         ret.setCode("-2000");
         mv.addObject("ret", ret);
-        Logger log = null;
         mv.setViewName("error/error");
         if (ex instanceof PermissionException) {
             mv.setViewName("error/permission");
@@ -39,10 +38,7 @@ public class DefaultWebExceptionFacadeImpl implements WebExceptionFacade {
                 ret.setResultDes("\u7cfb\u7edf\u9519\u8bef");
             }
 
-            if (log == null) {
-                log = logger;
-            }
-            log.info("ip:[{}],url:[{}],param:[{}],userId:[{}],otherInfo:[{}],code:[{}],msg:[{}]",
+            logger.info("ip:[{}],url:[{}],param:[{}],userId:[{}],otherInfo:[{}],code:[{}],msg:[{}]",
                     RequestUtil.getRealIp(request), RequestUtil.getURI(request),
                     RequestUtil.getPostString(request), ((BaseException) ex).getUserId(),
                     ((BaseException) ex).getOtherInfo(), ((BaseException) ex).getCode(),
@@ -50,10 +46,7 @@ public class DefaultWebExceptionFacadeImpl implements WebExceptionFacade {
         } else if (ex instanceof Exception) {
             ret.setResultDes("\u7cfb\u7edf\u9519\u8bef");
 
-            if (log == null) {
-                log = logger;
-            }
-            log.info("ip:[{}],url:[{}],param:[{}],info:[{}]",
+            logger.info("ip:[{}],url:[{}],param:[{}],info:[{}]",
                     RequestUtil.getRealIp(request), RequestUtil.getURI(request),
                     RequestUtil.getPostString(request), ExceptionUtil.getMessage(ex));
         }
